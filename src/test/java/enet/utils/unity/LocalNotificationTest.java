@@ -66,7 +66,7 @@ public class LocalNotificationTest
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	private static Intent extras(ScheduledAlarm alarm)
+	static Intent extras(ScheduledAlarm alarm)
 	{
 		return shadowOf(alarm.operation).getSavedIntent();
 	}

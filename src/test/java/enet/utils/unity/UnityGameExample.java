@@ -66,7 +66,7 @@ public class UnityGameExample
 	{
 		StringBuilder ids = new StringBuilder();
 		for (ScheduledAlarm alarm : alarms.getScheduledAlarms())
-			ids.append(' ').append(shadowOf(alarm.operation).getSavedIntent().getIntExtra("id", 0));
+			ids.append(' ').append(LocalNotificationTest.extras(alarm).getIntExtra("id", 0));
 		System.out.println("alarms left " + when + ":" + ids);
 	}
 }
