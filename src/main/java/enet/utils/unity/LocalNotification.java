@@ -55,8 +55,8 @@ public class LocalNotification extends BroadcastReceiver
 		intent.putExtra("message", message);
 		intent.putExtra("small_icon", small_icon);
 		intent.putExtra("big_icon", big_icon);
-		intent.putExtra("sound", (noSound == 1));
-		intent.putExtra("vibrate", (noVibrate == 1));
+		intent.putExtra("sound", (noSound != 1));
+		intent.putExtra("vibrate", (noVibrate != 1));
 		intent.putExtra("activity", actName);
 		intent.putExtra("id", id);
 		
@@ -114,12 +114,12 @@ public class LocalNotification extends BroadcastReceiver
 			{
 				unityClassActivity = Class.forName(act);
 			}
-			catch (ClassNotFoundException e)
+			catch (ClassNotFoundException | NullPointerException e)
 			{
 				Log.d("enetalarm","get class activity failed");
 			}
 			
-			Intent notifyIntent = new Intent(context, unityClassActivity);
+			Intent notifyIntent = unityClassActivity == null ? new Intent() : new Intent(context, unityClassActivity);
 			
 		    /*
 		    * Start the activity as a new task, clearing any existing task first.

@@ -88,8 +88,8 @@ public class LocalNotificationTest
 		assertEquals("Text", intent.getStringExtra("message"));
 		assertEquals("notify_small_icon", intent.getStringExtra("small_icon"));
 		assertEquals("notify_icon", intent.getStringExtra("big_icon"));
-		assertEquals(true, intent.getBooleanExtra("sound", false));
-		assertEquals(false, intent.getBooleanExtra("vibrate", true));
+		assertEquals(false, intent.getBooleanExtra("sound", true));
+		assertEquals(true, intent.getBooleanExtra("vibrate", false));
 		assertEquals(ACT, intent.getStringExtra("activity"));
 		assertEquals(7, intent.getIntExtra("id", 0));
 	}
@@ -110,6 +110,17 @@ public class LocalNotificationTest
 		Intent tap = shadowOf(n.contentIntent).getSavedIntent();
 		assertEquals(ACT, tap.getComponent().getClassName());
 		assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, tap.getFlags());
+	}
+
+	@Test
+	public void unknownOrMissingActivityStillPosts()
+	{
+		LocalNotification.startNotify("Unknown", "Text", "notify_small_icon", "notify_icon", 0, 0, 1000, 1, "no.such.Activity");
+		LocalNotification.startNotify("Missing", "Text", "notify_small_icon", "notify_icon", 0, 0, 1000, 2, null);
+		fireAll(alarms);
+
+		assertNotNull(shadowOf(notifications).getNotification(1));
+		assertNotNull(shadowOf(notifications).getNotification(2));
 	}
 
 	@Test
@@ -162,8 +173,8 @@ public class LocalNotificationTest
 	@Test
 	public void soundAndVibrationFollowTheirFlags()
 	{
-		LocalNotification.startNotify("Loud", "Text", "notify_small_icon", "notify_icon", 1, 1, 1000, 1, ACT);
-		LocalNotification.startNotify("Quiet", "Text", "notify_small_icon", "notify_icon", 0, 0, 1000, 2, ACT);
+		LocalNotification.startNotify("Loud", "Text", "notify_small_icon", "notify_icon", 0, 0, 1000, 1, ACT);
+		LocalNotification.startNotify("Quiet", "Text", "notify_small_icon", "notify_icon", 1, 1, 1000, 2, ACT);
 		fireAll(alarms);
 
 		Notification loud = shadowOf(notifications).getNotification(1);
