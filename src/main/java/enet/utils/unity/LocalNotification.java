@@ -26,7 +26,7 @@ public class LocalNotification extends BroadcastReceiver
 	 * Alarms scheduled by this process, keyed by id. The cancel methods only reach entries held
 	 * here.
 	 */
-	private static HashMap<Integer,PendingIntent> hashMap = new HashMap<Integer, PendingIntent>();
+	private static HashMap<Integer,PendingIntent> alarmIntents = new HashMap<Integer, PendingIntent>();
 	private static Activity curActivity;
 	
 	/**
@@ -68,13 +68,13 @@ public class LocalNotification extends BroadcastReceiver
 		// 60000 fires one minute later.
 		alarmManager.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + delay, pIntent);
 		
-		if(hashMap.containsKey(id))
+		if(alarmIntents.containsKey(id))
 			Log.d("enetalarm","hashtable contains id = " + id);
 		else
 			Log.d("enetalarm","hashtable not contains id = " + id);
 		
 		// Overwrites any entry for a reused id, matching the replaced alarm.
-		hashMap.put(id, pIntent);
+		alarmIntents.put(id, pIntent);
 		
 		Log.d("enetalarm","add alarm task id = " + id);
 	}
@@ -172,11 +172,11 @@ public class LocalNotification extends BroadcastReceiver
 		
 		// Ids absent from the map, such as alarms scheduled before a process restart, are left
 		// untouched.
-		if(hashMap.containsKey(id))
+		if(alarmIntents.containsKey(id))
 		{
 			Log.d("enetalarm","cancel notify id = " + id);
-			am.cancel(hashMap.get(id));
-			hashMap.remove(id);
+			am.cancel(alarmIntents.get(id));
+			alarmIntents.remove(id);
 		}
 	}
 	
@@ -188,7 +188,7 @@ public class LocalNotification extends BroadcastReceiver
 		Log.d("enetalarm","From cancel all notify - activity is not null? " + (unityActivity == null));
 		AlarmManager am = (AlarmManager) unityActivity.getSystemService(Context.ALARM_SERVICE);
 		
-		Iterator<Map.Entry<Integer, PendingIntent>> iter= hashMap.entrySet().iterator();
+		Iterator<Map.Entry<Integer, PendingIntent>> iter= alarmIntents.entrySet().iterator();
 		while(iter.hasNext())
 		{
 			Map.Entry<Integer, PendingIntent> entry = iter.next();
