@@ -94,13 +94,13 @@ public class LocalNotification extends BroadcastReceiver
 			String small_icon = intent.getStringExtra("small_icon");
 			String big_icon = intent.getStringExtra("big_icon");
 			
-			Boolean sound = intent.getBooleanExtra("sound", false);
-			Boolean vibrate = intent.getBooleanExtra("vibrate", false);
+			boolean sound = intent.getBooleanExtra("sound", false);
+			boolean vibrate = intent.getBooleanExtra("vibrate", false);
 			
 			String act = intent.getStringExtra("activity");
 			// A missing id falls back to 0, and posting with an id already shown replaces that
 			// notification.
-			Integer id = intent.getIntExtra("id", 0);
+			int id = intent.getIntExtra("id", 0);
 			
 			Resources rs = context.getResources();
 			
